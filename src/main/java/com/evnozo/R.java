@@ -6,8 +6,8 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static int carta_parriba = 2130771992;
-    public static int carta_salida = 2130771993;
+    public static int carta_parriba = 2130837528;
+    public static int carta_salida = 2130837529;
   }
 
   public static final class array {

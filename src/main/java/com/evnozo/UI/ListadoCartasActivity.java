@@ -1,0 +1,6 @@
+package com.evnozo.UI;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ListadoCartasActivity extends AppCompatActivity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (not served here): there is no ad server, so every load fails.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}
