@@ -74,6 +74,7 @@ public class ResultadosActivity extends AppCompatActivity {
         viewPager.setAdapter(new CartasAdapter());
         for (int i = 0; i < arcanos.size(); i++) {
             ImageView dot = new ImageView(this);
+            dot.setImageResource(R.drawable.dot_unselected);
             dot.setPadding(6, 0, 6, 0);
             dotsIndicator.addView(dot);
         }
