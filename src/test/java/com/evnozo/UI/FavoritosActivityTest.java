@@ -45,7 +45,10 @@ public class FavoritosActivityTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    private static FavoritosActivity abrirDesdeInicio() {
+    /** Saves a 3-card and a 1-card reading, then opens the favourites from the home toolbar. */
+    private static FavoritosActivity abrirConDosLecturas() {
+        guardarLectura(0, 3, "¿Amor?");
+        guardarLectura(1, 1, "¿Trabajo?");
         MainActivity inicio = Robolectric.setupActivity(MainActivity.class);
         shadowOf(inicio).clickMenuItem(R.id.action_view_favorites);
         Intent intent = shadowOf(inicio).getNextStartedActivity();
@@ -56,9 +59,7 @@ public class FavoritosActivityTest {
 
     @Test
     public void lecturasGuardadasSeListanYSeVuelvenAAbrir() {
-        guardarLectura(0, 3, "¿Amor?");
-        guardarLectura(1, 1, "¿Trabajo?");
-        FavoritosActivity activity = abrirDesdeInicio();
+        FavoritosActivity activity = abrirConDosLecturas();
         RecyclerView lista = activity.findViewById(R.id.recyclerViewFavoritos);
         assertEquals(2, lista.getChildCount());
         assertEquals("¿Amor?", texto(lista.getChildAt(0), R.id.tvPregunta));
@@ -78,9 +79,7 @@ public class FavoritosActivityTest {
 
     @Test
     public void eliminarQuitaEsaLecturaYLaUltimaDejaElMensaje() {
-        guardarLectura(0, 3, "¿Amor?");
-        guardarLectura(1, 1, "¿Trabajo?");
-        FavoritosActivity activity = abrirDesdeInicio();
+        FavoritosActivity activity = abrirConDosLecturas();
         RecyclerView lista = activity.findViewById(R.id.recyclerViewFavoritos);
 
         lista.getChildAt(1).findViewById(R.id.btnEliminar).performClick();
