@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -62,9 +61,9 @@ public class FavoritosActivityTest {
         FavoritosActivity activity = abrirConDosLecturas();
         RecyclerView lista = activity.findViewById(R.id.recyclerViewFavoritos);
         assertEquals(2, lista.getChildCount());
-        assertEquals("¿Amor?", texto(lista.getChildAt(0), R.id.tvPregunta));
+        assertEquals("¿Amor?", ResultadosActivityTest.texto(lista.getChildAt(0), R.id.tvPregunta));
         assertEquals(3, ((LinearLayout) lista.getChildAt(0).findViewById(R.id.layoutCartas)).getChildCount());
-        assertEquals("¿Trabajo?", texto(lista.getChildAt(1), R.id.tvPregunta));
+        assertEquals("¿Trabajo?", ResultadosActivityTest.texto(lista.getChildAt(1), R.id.tvPregunta));
         assertEquals(1, ((LinearLayout) lista.getChildAt(1).findViewById(R.id.layoutCartas)).getChildCount());
         assertEquals(View.GONE, activity.findViewById(R.id.tvNoFavoritos).getVisibility());
 
@@ -73,8 +72,8 @@ public class FavoritosActivityTest {
         ViewPager2 pager = lectura.findViewById(R.id.viewPager);
         List<Arcanos> guardadas = FavoritosManager.obtenerFavoritos(activity).get(0).getArcanos();
         assertEquals(3, pager.getAdapter().getItemCount());
-        View pagina = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(guardadas.get(0).getNombre(), texto(pagina, R.id.tvNombreCarta));
+        View pagina = ResultadosActivityTest.pagina(pager, 0);
+        assertEquals(guardadas.get(0).getNombre(), ResultadosActivityTest.texto(pagina, R.id.tvNombreCarta));
     }
 
     @Test
@@ -118,9 +117,5 @@ public class FavoritosActivityTest {
         assertEquals(1, FavoritosManager.obtenerFavoritos(context).size());
         FavoritosManager.eliminarFavorito(context, id);
         assertEquals(0, FavoritosManager.obtenerFavoritos(context).size());
-    }
-
-    private static String texto(View raiz, int id) {
-        return ((TextView) raiz.findViewById(id)).getText().toString();
     }
 }

@@ -81,9 +81,9 @@ public class ListadoAppsActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.loadingText).getVisibility());
         View fila = lista.getChildAt(1);
-        assertEquals("Daily Horoscope", texto(fila, R.id.title_text_view));
-        assertEquals("EN", texto(fila, R.id.txtIdioma));
-        assertEquals("Your sign's forecast for each day of the week.", texto(fila, R.id.description_text_view));
+        assertEquals("Daily Horoscope", ResultadosActivityTest.texto(fila, R.id.title_text_view));
+        assertEquals("EN", ResultadosActivityTest.texto(fila, R.id.txtIdioma));
+        assertEquals("Your sign's forecast for each day of the week.", ResultadosActivityTest.texto(fila, R.id.description_text_view));
 
         fila.performClick();
         Intent abierto = shadowOf(activity).getNextStartedActivity();
@@ -102,9 +102,5 @@ public class ListadoAppsActivityTest {
         String error = activity.getString(R.string.errorCarga);
         esperar(() -> mensaje.getText().toString().equals(error));
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
-    }
-
-    private static String texto(View raiz, int id) {
-        return ((TextView) raiz.findViewById(id)).getText().toString();
     }
 }

@@ -143,12 +143,12 @@ public class ResultadosActivityTest {
         assertEquals(titulos[TarotWidget.tmpImage], texto(pagina(pager, 0), R.id.tvNombreCarta));
     }
 
-    private static View pagina(ViewPager2 pager, int posicion) {
+    static View pagina(ViewPager2 pager, int posicion) {
         RecyclerView rv = (RecyclerView) pager.getChildAt(0);
         return rv.findViewHolderForAdapterPosition(posicion).itemView;
     }
 
-    private static String texto(View raiz, int id) {
+    static String texto(View raiz, int id) {
         return ((TextView) raiz.findViewById(id)).getText().toString();
     }
 }
