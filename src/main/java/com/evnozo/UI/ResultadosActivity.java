@@ -43,8 +43,6 @@ import java.util.List;
  */
 public class ResultadosActivity extends AppCompatActivity {
     private List<Arcanos> arcanos;
-    private ViewPager2 viewPager;
-    private LinearLayout dotsIndicator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,8 +67,8 @@ public class ResultadosActivity extends AppCompatActivity {
         }
         arcanos = new ArrayList<>(ArcanosSeleccionadosSingleton.getInstance().getArcanosSeleccionados());
 
-        viewPager = findViewById(R.id.viewPager);
-        dotsIndicator = findViewById(R.id.dotsIndicator);
+        ViewPager2 viewPager = findViewById(R.id.viewPager);
+        LinearLayout dotsIndicator = findViewById(R.id.dotsIndicator);
         viewPager.setAdapter(new CartasAdapter());
         for (int i = 0; i < arcanos.size(); i++) {
             ImageView dot = new ImageView(this);
