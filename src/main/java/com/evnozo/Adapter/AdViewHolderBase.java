@@ -34,7 +34,10 @@ public class AdViewHolderBase extends RecyclerView.ViewHolder {
 
     public void bind(Context context, int adWidth) {
         // Holders are reused, so any earlier banner or fallback view must be removed before adding
-        // another.
+        // another; an earlier banner is destroyed too.
+        if (adContainer.getChildAt(0) instanceof AdView) {
+            ((AdView) adContainer.getChildAt(0)).destroy();
+        }
         adContainer.removeAllViews(); // Limpia la vista antes de agregar un nuevo anuncio
 
         AdView adView = new AdView(context);
@@ -48,8 +51,13 @@ public class AdViewHolderBase extends RecyclerView.ViewHolder {
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
+                // A later bind has replaced this banner, and the card is that bind's now.
+                if (adView.getParent() != adContainer) {
+                    return;
+                }
                 // Drops the failed banner so that only the fallback is left in the card.
                 adContainer.removeAllViews();
+                adView.destroy();
 
                 // Inflar el layout manual_ads.xml
                 LayoutInflater inflater = LayoutInflater.from(context);

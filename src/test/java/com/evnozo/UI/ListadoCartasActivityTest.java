@@ -3,25 +3,32 @@ package com.evnozo.UI;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evnozo.Adapter.AdViewHolderBase;
 import com.evnozo.Adapter.ListadoCartasAdapter;
 import com.evnozo.MainActivity;
 import com.evnozo.Modelos.ArcanoItem;
 import com.evnozo.R;
 import com.evnozo.Util.AdsManager;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +113,20 @@ public class ListadoCartasActivityTest {
             assertEquals(Intent.ACTION_VIEW, abierto.getAction());
             assertEquals(anuncio[3], abierto.getDataString());
         }
+    }
+
+    @Test
+    public void fallaDeUnBannerAnteriorNoQuitaElDeLaFilaReciclada() {
+        Context app = RuntimeEnvironment.getApplication();
+        View fila = LayoutInflater.from(app).inflate(R.layout.item_ad, new FrameLayout(app), false);
+        AdViewHolderBase holder = new AdViewHolderBase(fila);
+        holder.bind(app, 300);
+        holder.bind(app, 300);
+        // Only the first banner's failure arrives; the second is still loading.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        ViewGroup tarjeta = fila.findViewById(R.id.adContainer);
+        assertEquals(1, tarjeta.getChildCount());
+        assertTrue(tarjeta.getChildAt(0) instanceof AdView);
     }
 
     private static String[] anuncioConTitulo(String titulo) {

@@ -25,6 +25,10 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /** Nothing to release: the stand-in holds no web view or loader. */
+    public void destroy() {
+    }
+
     /** The failure reaches the listener that is set when it is reported. */
     public void loadAd(AdRequest request) {
         LoadAdError.failLater(error -> {
