@@ -82,10 +82,11 @@ private Locale getDevicePrimaryLocale(Context context) {
         intent.putExtra("qCartas", tmpImage);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // Crear un PendingIntent con FLAG_IMMUTABLE
+        // Crear un PendingIntent con FLAG_IMMUTABLE; the widget id as request code keeps one per
+        // widget, so each tap opens the card that its own widget shows.
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 context,
-                0,
+                appWidgetId,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );

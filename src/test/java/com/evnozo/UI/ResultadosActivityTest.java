@@ -143,6 +143,19 @@ public class ResultadosActivityTest {
         assertEquals(titulos[TarotWidget.tmpImage], texto(pagina(pager, 0), R.id.tvNombreCarta));
     }
 
+    @Test
+    public void cadaWidgetAbreLaCartaQueMuestra() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        for (int id : widgets.createWidgets(TarotWidget.class, R.layout.tarot_widget, 3)) {
+            ImageView imagen = widgets.getViewFor(id).findViewById(R.id.wImageView);
+            int cara = shadowOf(imagen.getDrawable()).getCreatedFromResId();
+            imagen.performClick();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(RuntimeEnvironment.getApplication().getResources().getResourceEntryName(cara),
+                    "img_carta_" + intent.getIntExtra("qCartas", -1));
+        }
+    }
+
     static View pagina(ViewPager2 pager, int posicion) {
         RecyclerView rv = (RecyclerView) pager.getChildAt(0);
         return rv.findViewHolderForAdapterPosition(posicion).itemView;
