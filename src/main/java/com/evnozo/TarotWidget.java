@@ -28,7 +28,7 @@ public class TarotWidget extends AppWidgetProvider {
     private static Context appContext;
 
     // Índice de la carta mostrada, para pasarlo al activity de resultados
-public static int tmpImage;
+public static int indiceCarta;
 
 @Override
 public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -42,8 +42,8 @@ public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] a
     
     // Each widget id draws its own random card.
     for (int appWidgetId : appWidgetIds) {
-        String tmpText = configContext.getString(R.string.cartaDiaria);
-        updateAppWidget(configContext, appWidgetManager, appWidgetId, tmpText);
+        String textoCartaDiaria = configContext.getString(R.string.cartaDiaria);
+        updateAppWidget(configContext, appWidgetManager, appWidgetId, textoCartaDiaria);
 
     }
 }
@@ -64,14 +64,14 @@ private Locale getDevicePrimaryLocale(Context context) {
     public void onDisabled(Context context) {
     }
 
-    static void updateAppWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId, String strQuestion) {
+    static void updateAppWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId, String textoCartaDiaria) {
         // CrearCarta reads this static context, so it must be assigned before the image is chosen
         // below.
         appContext = context;
 
         // Construir las vistas remotas del widget
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.tarot_widget);
-        views.setTextViewText(R.id.textView4, strQuestion);
+        views.setTextViewText(R.id.textView4, textoCartaDiaria);
         views.setImageViewResource(R.id.wImageView, CrearCarta());
 
         // Intent para abrir ResultadosActivity
@@ -79,7 +79,7 @@ private Locale getDevicePrimaryLocale(Context context) {
         intent.putExtra("Widget", "1");
         // This is read after CrearCarta has run, so it carries the index of the card just shown;
         // moving it above the image call would send the previous draw.
-        intent.putExtra("qCartas", tmpImage);
+        intent.putExtra("qCartas", indiceCarta);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // Crear un PendingIntent con FLAG_IMMUTABLE; the widget id as request code keeps one per
@@ -101,11 +101,11 @@ private Locale getDevicePrimaryLocale(Context context) {
     public static int CrearCarta() {
         Random r = new Random();
 
-        List<Arcanos> tmpdata = Funciones.ObtenerArcanosPorIdioma(appContext, 1);
+        List<Arcanos> arcanos = Funciones.ObtenerArcanosPorIdioma(appContext, 1);
         // nextInt returns 0 to size-1, so a list of 22 gives 0 to 21. An empty list throws.
-        tmpImage = r.nextInt(tmpdata.size());
+        indiceCarta = r.nextInt(arcanos.size());
 
-        return tmpdata.get(tmpImage).getImagen();
+        return arcanos.get(indiceCarta).getImagen();
     }
 
 }

@@ -131,7 +131,7 @@ public class ResultadosActivityTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.cartaDiaria), texto(widget, R.id.textView4));
         ImageView imagen = widget.findViewById(R.id.wImageView);
         int cara = shadowOf(imagen.getDrawable()).getCreatedFromResId();
-        assertEquals("img_carta_" + TarotWidget.tmpImage, RuntimeEnvironment.getApplication().getResources().getResourceEntryName(cara));
+        assertEquals("img_carta_" + TarotWidget.indiceCarta, RuntimeEnvironment.getApplication().getResources().getResourceEntryName(cara));
 
         imagen.performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -140,7 +140,7 @@ public class ResultadosActivityTest {
         ViewPager2 pager = activity.findViewById(R.id.viewPager);
         assertEquals(1, pager.getAdapter().getItemCount());
         String[] titulos = activity.getResources().getStringArray(R.array.arcano_titles);
-        assertEquals(titulos[TarotWidget.tmpImage], texto(pagina(pager, 0), R.id.tvNombreCarta));
+        assertEquals(titulos[TarotWidget.indiceCarta], texto(pagina(pager, 0), R.id.tvNombreCarta));
     }
 
     @Test
