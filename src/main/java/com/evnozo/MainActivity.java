@@ -447,13 +447,13 @@ public class MainActivity extends AppCompatActivity {
         rvTiradas.setAdapter(adapter);
 
         // btnCerrar closes this same instance, which mostrarDialogo also stores in mDialog.
-        AlertDialog deleteAlertDialog = builder.create();
+        AlertDialog dialogoTiradas = builder.create();
         //Metodo responder al click de btnCerrar..
         btnCerrar.setOnClickListener(v -> {
             //Cerramos el dialogo:
-            deleteAlertDialog.dismiss();
+            dialogoTiradas.dismiss();
         });
-        return deleteAlertDialog;
+        return dialogoTiradas;
     }
 
 }

@@ -185,9 +185,9 @@ public class SeleccionCartasActivity extends AppCompatActivity implements CartaR
         arcanosList = Funciones.ObtenerArcanosPorIdioma(this, maxSeleccion);
 
         // Configurar RecyclerView de cartas
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(
+        LinearLayoutManager cartasLayoutManager = new LinearLayoutManager(
                 this, RecyclerView.HORIZONTAL, false);
-        cartasRecyclerView.setLayoutManager(layoutManager2);
+        cartasRecyclerView.setLayoutManager(cartasLayoutManager);
         adapter = new CartaReversoAdapter(this, 21, this, maxSeleccion);
         cartasRecyclerView.setAdapter(adapter);
 
