@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
         // Configurar los dispositivos de prueba
         MobileAds.setRequestConfiguration(
                 new RequestConfiguration.Builder()
-                        .setTestDeviceIds(Arrays.asList("ABCDEF012345")) // ID del dispositivo de prueba
+                        .setTestDeviceIds(Arrays.asList(TEST_DEVICE_HASHED_ID)) // ID del dispositivo de prueba
                         .build());
 
         // Inicializar el SDK de Mobile Ads

@@ -85,7 +85,7 @@ public class AdViewHolderBase extends RecyclerView.ViewHolder {
                 // previous ad's link.
                 if (playStoreUrl != null && !playStoreUrl.isEmpty()) {
                     adContainer.setVisibility(View.VISIBLE);
-                    adContainer.setOnClickListener(v -> openAdUrl(randomAd[3], context));
+                    adContainer.setOnClickListener(v -> openAdUrl(playStoreUrl, context));
                 } else {
                     adContainer.setOnClickListener(null);
                 }
